@@ -1,0 +1,7 @@
+package ds.katto.deathspectator;
+
+import java.util.logging.Logger;
+
+public class Constants {
+    public static final Logger LOG = Logger.getLogger("deathspectator");
+}
